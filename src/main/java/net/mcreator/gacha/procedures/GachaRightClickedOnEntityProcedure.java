@@ -22,6 +22,8 @@ public class GachaRightClickedOnEntityProcedure {
 			// Sneaking with a non-empty main hand feeds one item. This branch does not check the
 			// animation, so feeding again while eating restarts the timer.
 			if (sourceentity.isShiftKeyDown() && ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() != ItemStack.EMPTY.getItem())) {
+				// Rarity is read before the shrink, since an emptied stack reads as common.
+				GachaRightClickedOnEntityProcedure.checkRarity(itemstack, entity);
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				// The server plays the sound for nearby players, and a client plays it only
 				// locally, so each side makes the sound once.
@@ -38,7 +40,6 @@ public class GachaRightClickedOnEntityProcedure {
 					_livEnt1.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0);
 				if (entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(Attributes.JUMP_STRENGTH))
 					_livEnt2.getAttribute(Attributes.JUMP_STRENGTH).setBaseValue(0);
-				GachaRightClickedOnEntityProcedure.checkRarity(itemstack, entity);
 				if (entity instanceof GachaEntity _datEntSetStr)
 					_datEntSetStr.setAnimation("Eating");
 				// The timer counts 40 ticks, about two seconds at 20 ticks per second.

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's EntityDataSerializers.
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializers {
+	EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {};
+	EntityDataSerializer<String> STRING = new EntityDataSerializer<>() {};
+}

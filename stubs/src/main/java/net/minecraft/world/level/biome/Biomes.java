@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Biomes.
+package net.minecraft.world.level.biome;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.*;
+
+public interface Biomes {
+	ResourceKey<Biome> PLAINS = ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains"));
+	ResourceKey<Biome> DARK_FOREST = ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("dark_forest"));
+}

@@ -1,0 +1,13 @@
+// Stand-in for FML's ModContainer.
+package net.neoforged.fml;
+
+import java.util.*;
+import net.neoforged.fml.config.*;
+
+public class ModContainer {
+	private final String modId;
+	final Map<ModConfig.Type, IConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
+	ModContainer(String modId) { this.modId = modId; }
+	public String getModId() { return modId; }
+	public void registerConfig(ModConfig.Type type, IConfigSpec configSpec) { configs.put(type, configSpec); }
+}

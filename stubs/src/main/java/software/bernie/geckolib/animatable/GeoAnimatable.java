@@ -1,0 +1,7 @@
+// Stand-in for GeckoLib's GeoAnimatable.
+package software.bernie.geckolib.animatable;
+
+public interface GeoAnimatable {
+	void registerControllers(software.bernie.geckolib.animation.AnimatableManager.ControllerRegistrar controllers);
+	software.bernie.geckolib.animatable.instance.AnimatableInstanceCache getAnimatableInstanceCache();
+}

@@ -1,0 +1,9 @@
+// Stand-in for GeckoLib's AnimationState.
+package software.bernie.geckolib.animation;
+
+public record AnimationState<T extends software.bernie.geckolib.animatable.GeoAnimatable>(AnimationController<T> getController, boolean isMoving) {
+	public PlayState setAndContinue(RawAnimation animation) {
+		getController.setAnimation(animation);
+		return PlayState.CONTINUE;
+	}
+}
