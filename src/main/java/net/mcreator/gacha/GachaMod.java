@@ -1,10 +1,9 @@
 package net.mcreator.gacha;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.mcreator.gacha.configuration.BlacklistConfiguration;
 import net.mcreator.gacha.init.GachaModEntities;
@@ -20,36 +19,27 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
 @Mod("gacha")
 public class GachaMod {
-	public static final String MODID = "gacha";
+	private static final Map<Runnable, Integer> workQueue = new ConcurrentHashMap<>();
 
 	public GachaMod(IEventBus modEventBus, ModContainer modContainer) {
 		NeoForge.EVENT_BUS.register(this);
 		GachaModEntities.REGISTRY.register(modEventBus);
 		GachaModItems.REGISTRY.register(modEventBus);
 		GachaModTabs.REGISTRY.register(modEventBus);
-		// The host reads it from config/gacha-common.toml.
 		modContainer.registerConfig(ModConfig.Type.COMMON, BlacklistConfiguration.SPEC);
 	}
 
-	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
-
-	/**
-	 * Runs the action on the server tick that is the given number of ticks from now.
-	 */
 	public static void queueServerWork(int tick, Runnable action) {
-		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+		workQueue.put(action, tick);
 	}
 
 	@SubscribeEvent
 	public void tick(ServerTickEvent.Post event) {
-		// Due work is collected before any runs, so work queued by an action waits for the next tick.
-		List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
-		workQueue.forEach(work -> {
-			work.setValue(work.getValue() - 1);
-			if (work.getValue() <= 0)
-				actions.add(work);
-		});
-		actions.forEach(e -> e.getKey().run());
-		workQueue.removeAll(actions);
+		// Due work is taken out before any runs, so work queued by an action waits for the next tick.
+		workQueue.replaceAll((action, ticks) -> ticks - 1);
+		List<Runnable> actions = new ArrayList<>(workQueue.keySet());
+		actions.removeIf(action -> workQueue.get(action) > 0);
+		actions.forEach(workQueue::remove);
+		actions.forEach(Runnable::run);
 	}
 }

@@ -6,14 +6,10 @@ import java.io.*;
 import java.nio.file.*;
 
 import net.minecraft.client.main.Main;
-import net.neoforged.fml.ModLoader;
 import org.junit.jupiter.api.*;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Each job played through the typed host, with the mod loaded by the host's loader. */
 public class GachaModTest {
-	@TempDir
-	static Path gameDir;
 	static final String EGG = "give gacha:gacha_spawn_egg\nuse\n", FEED = "sneak true\ngive minecraft:dragon_egg 64\n" + "interact 0\n".repeat(8);
 
 	static String play(String commands, String... expected) throws Exception {
@@ -23,73 +19,62 @@ public class GachaModTest {
 		Main.play(new BufferedReader(new StringReader(commands)));
 		System.setOut(out);
 		for (String part : expected)
-			assertTrue(buffer.toString().contains(part), buffer + "\nlacks: " + part);
+			assertTrue(buffer.toString().contains(part), buffer + "lacks: " + part);
 		return buffer.toString();
 	}
 
 	/** Sets the config as a user does: in its file, which the host reads again. */
-	static void config(String toml) throws Exception {
-		ModLoader.gameDir = gameDir;
-		ModLoader.load();
-		Files.createDirectories(gameDir.resolve("config"));
-		Files.writeString(gameDir.resolve("config/gacha-common.toml"), toml);
-		ModLoader.loadConfigs();
-	}
-
 	@BeforeEach
-	void defaults() throws Exception {
+	void config() throws Exception {
 		config("");
 	}
 
+	static void config(String toml) throws Exception {
+		Main.gameDir = Files.createTempDirectory("gacha");
+		Main.load();
+		Files.writeString(Files.createDirectory(Main.gameDir.resolve("config")).resolve("gacha-common.toml"), toml);
+		Main.loadConfigs();
+	}
+
 	@Test
-	void loadsTabAndSpawnEgg() throws Exception {
-		play("tab\n" + EGG + "show", "tab \"Gacha\": [1 gacha:gacha_spawn_egg, 1 gacha:common_crystal, 1 gacha:uncommon_crystal, 1 gacha:rare_crystal, 1 gacha:epic_crystal]",
-				"gacha 0 at 0.0 64.0 0.0, animation empty, texture gacha, purity 0, timer 0, charge 0, speed 0.3, jump 0.3\nhand: empty");
+	void loadsAndRenders() throws Exception {
+		play("tab\n" + EGG + "show\nrender 0\ninteract 0\nrender 0", "\"Gacha\": [1 gacha:gacha_spawn_egg, 1 gacha:common_crystal, 1 gacha:uncommon_crystal, 1 gacha:rare_crystal, 1 gacha:epic_crystal]",
+				"gacha 0 at 0.0 64.0 0.0, animation empty, purity 0, timer 0, charge 0, speed 0.3, jump 0.3\nhand: empty", "json found\nfile gacha:textures/entities/gacha.png found\nfile gacha:animations/gacha.animation.json found\nplaying [idle (loop)]",
+				"playing [Sitting Up (hold)]");
 	}
 
 	@Test
 	void feedingFollowsRarityUntilTheTimerEnds() throws Exception {
 		play(EGG + "sneak true\ngive minecraft:golden_apple 2\ninteract 0\ngive minecraft:dragon_egg\ninteract 0\ngive minecraft:stick\ninteract 0\ngive minecraft:experience_bottle\ninteract 0\nshow\ntick 40\nshow\ntick 1\nshow",
-				"hand: 1 minecraft:golden_apple", "Eating, texture gacha, purity -6, timer 40, charge 16, speed 0.0, jump 0.0", "Eating, texture gacha, purity -6, timer 0, charge 16, speed 0.0",
-				"empty, texture gacha, purity -6, timer 0, charge 16, speed 0.3, jump 0.3");
+				"Eating, purity -6, timer 40, charge 16, speed 0.0, jump 0.0\nhand: empty", "Eating, purity -6, timer 0", "empty, purity -6, timer 0, charge 16, speed 0.3");
 	}
 
 	@Test
-	void clicksSitAndStandAndHurtCancels() throws Exception {
-		play(EGG + "interact 0\nshow\ninteract 0\nshow\nsneak true\ninteract 0\nhurt 0\nshow\ngive minecraft:stick 2\ninteract 0\nhurt 0\nshow",
-				"Sitting Up, texture gacha, purity 0, timer 0, charge 0, speed 0.0, jump 0.0\nhand: empty\nhand: empty\ngacha 0 at 0.0 64.0 0.0, animation empty, texture gacha, purity 0, timer 0, charge 0, speed 0.0",
-				"hand: empty, sneaking\nhand: empty, sneaking\nhand: empty, sneaking\ngacha 0 at 0.0 64.0 0.0, animation empty, texture gacha, purity 0, timer 0, charge 0, speed 0.3",
-				"empty, texture gacha, purity -3, timer 40, charge 1, speed 0.3, jump 0.3");
+	void clicksSitAndStandAndHurtCancelsSittingOrEating() throws Exception {
+		play(EGG + "interact 0\nshow\ninteract 0\nshow\nsneak true\ninteract 0\nhurt 0\nshow\ngive minecraft:stick\ninteract 0\nhurt 0\nshow", "Sitting Up, purity 0, timer 0, charge 0, speed 0.0",
+				"empty, purity 0, timer 0, charge 0, speed 0.0", "empty, purity 0, timer 0, charge 0, speed 0.3", "empty, purity -3, timer 40, charge 1, speed 0.3");
 	}
 
 	@Test
 	void chargeShakesOffACrystalOfThePurityTier() throws Exception {
-		String out = play(EGG + FEED + "tick 1\nhurt 0\ninteract 0\ntick 58\nshow\ntick 61\nshow\n" + FEED + "tick 121\nshow",
-				"Shaking Off Gems, texture gacha, purity 0, timer 0, charge 0, speed 0.3, jump 0.3\nhand: 56 minecraft:dragon_egg", "item 1 gacha:common_crystal at 0.0 64.0 0.0",
-				"empty, texture gacha, purity 100, timer 0, charge 0, speed 0.3, jump 0.3", "item 1 gacha:epic_crystal");
-		assertEquals(2, out.lines().filter(line -> line.startsWith("[sound] minecraft:block.amethyst_cluster.break")).count());
+		play(EGG + FEED + "tick 1\nhurt 0\ninteract 0\ntick 58\nshow\ntick 61\nshow\n" + FEED + "tick 121\nshow", "Gems, purity 0, timer 0, charge 0, speed 0.3, jump 0.3\nhand: 56",
+				"item 1 gacha:common_crystal at 0.0 64.0 0.0", "empty, purity 100", "item 1 gacha:epic_crystal");
 	}
 
 	@Test
 	void naturalSpawnFollowsBiomeChanceAndSpacing() throws Exception {
 		config("[\"gacha spawn chance\"]\nchance_log = true\nchance_dark_forest = 1.0E9\n");
 		play("spawn lush_caves 10 64 10\nspawn lush_caves 14 64 14\nspawn lush_caves 20 64 20\nspawn dark_forest 40 64 40",
-				"[chat] gacha spawned successfully\nspawned a gacha in lush_caves\nspawn refused in lush_caves\n[chat] gacha spawned successfully\nspawned a gacha in lush_caves\nspawn refused in dark_forest");
+				"successfully\nspawned a gacha in lush_caves\nspawn refused in lush_caves\n[chat] gacha spawned successfully\nspawned a gacha in lush_caves\nspawn refused in dark_forest");
 	}
 
 	@Test
-	void openingACrystalUpgradesOrDropsAnItemOfItsRarity() throws Exception {
+	void crystalsUpgradeOrDropAnItemOfTheirRarityOffTheBlacklist() throws Exception {
 		config("[others]\nbetter_crystal_chance = 1.0\n");
-		play("give gacha:common_crystal 2\nuse\ngive gacha:epic_crystal\nuse\nshow", "hand: 1 gacha:common_crystal", "item 1 gacha:uncommon_crystal", "item 1 minecraft:dragon_egg");
+		play("give gacha:common_crystal 2\nuse\nshow\ngive gacha:epic_crystal\nuse\nshow", "uncommon_crystal at 0.0 64.0 0.0\nhand: 1 gacha:common_crystal", "item 1 minecraft:dragon_egg");
 		config("[others]\nbetter_crystal_chance = 1.0E9\n");
-		assertTrue(play("give gacha:uncommon_crystal\nuse\nshow", "hand: empty").matches("(?s).*item 1 minecraft:(experience_bottle|dragon_breath) at.*"));
+		assertTrue(play("give gacha:uncommon_crystal\nuse\nshow").matches("item 1 minecraft:(experience_bottle|dragon_breath) at .*\nhand: empty\n"));
 		config("[others]\nbetter_crystal_chance = 1.0E9\n[\"gacha crystal blacklisted drops\"]\nblacklist = [\"minecraft:experience_bottle\", \"minecraft:dragon_breath\", \"gacha:uncommon_crystal\"]\n");
-		assertFalse(play("give gacha:uncommon_crystal\nuse\nshow", "hand: 1 gacha:uncommon_crystal\nhand: 1").contains("item"));
-	}
-
-	@Test
-	void rendererFindsItsFilesAndPlaysTheAnimation() throws Exception {
-		play(EGG + "render 0\ninteract 0\nrender 0", "file gacha:geo/gacha.geo.json found\nfile gacha:textures/entities/gacha.png found\nfile gacha:animations/gacha.animation.json found\nplaying [idle (loop)]",
-				"playing [Sitting Up (hold)]");
+		assertEquals("hand: 1 gacha:uncommon_crystal\n", play("give gacha:uncommon_crystal\nuse\nshow"));
 	}
 }

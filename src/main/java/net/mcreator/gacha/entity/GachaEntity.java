@@ -26,14 +26,11 @@ import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.animation.AnimatableManager;
 import software.bernie.geckolib.animation.AnimationController;
-import software.bernie.geckolib.animation.AnimationState;
-import software.bernie.geckolib.animation.PlayState;
 import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class GachaEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.defineId(GachaEntity.class, EntityDataSerializers.STRING);
-	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(GachaEntity.class, EntityDataSerializers.STRING);
 	public static final EntityDataAccessor<Integer> DATA_purity = SynchedEntityData.defineId(GachaEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Integer> DATA_timer = SynchedEntityData.defineId(GachaEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Integer> DATA_charge = SynchedEntityData.defineId(GachaEntity.class, EntityDataSerializers.INT);
@@ -48,20 +45,18 @@ public class GachaEntity extends PathfinderMob implements GeoEntity {
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		super.defineSynchedData(builder);
 		builder.define(ANIMATION, "empty");
-		builder.define(TEXTURE, "gacha");
 		builder.define(DATA_purity, 0);
 		builder.define(DATA_timer, 0);
 		builder.define(DATA_charge, 0);
 	}
 
-	// The procedures read the field at once; the client copies the synched value into it each tick.
 	public void setAnimation(String animation) {
 		this.animationprocedure = animation;
 		this.entityData.set(ANIMATION, animation);
 	}
 
 	public String getTexture() {
-		return this.entityData.get(TEXTURE);
+		return "gacha";
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
@@ -101,14 +96,8 @@ public class GachaEntity extends PathfinderMob implements GeoEntity {
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(new AnimationController<>(this, "movement", 4, this::movementPredicate));
-	}
-
-	private PlayState movementPredicate(AnimationState<GachaEntity> event) {
-		if (this.animationprocedure.equals("empty"))
-			return event.setAndContinue(RawAnimation.begin().thenLoop(event.isMoving() ? "walk" : "idle"));
-		// A procedure's animation holds until a procedure sets "empty" again.
-		return event.setAndContinue(RawAnimation.begin().thenPlayAndHold(this.animationprocedure));
+		data.add(new AnimationController<>(this, "movement", 4, event -> event.setAndContinue(this.animationprocedure.equals("empty")
+				? RawAnimation.begin().thenLoop(event.isMoving() ? "walk" : "idle") : RawAnimation.begin().thenPlayAndHold(this.animationprocedure))));
 	}
 
 	@Override

@@ -14,9 +14,6 @@ public class CommonCrystalItem extends Item {
 		this(Rarity.COMMON);
 	}
 
-	/**
-	 * The crystals differ only by rarity, which DropRandomItemProcedure reads as their tier.
-	 */
 	protected CommonCrystalItem(Rarity rarity) {
 		super(new Item.Properties().stacksTo(64).rarity(rarity));
 	}

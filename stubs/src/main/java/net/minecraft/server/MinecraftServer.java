@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: each tick ticks its level, then posts ServerTickEvent.Post.
+// Minecraft stand-in: a tick ticks the level's entities, then posts ServerTickEvent.Post.
 package net.minecraft.server;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in for FML's ModContainer.
+// FML stand-in.
 package net.neoforged.fml;
 
 import java.util.*;
@@ -6,8 +6,8 @@ import net.neoforged.fml.config.*;
 
 public class ModContainer {
 	private final String modId;
-	final Map<ModConfig.Type, IConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
-	ModContainer(String modId) { this.modId = modId; }
+	public final Map<ModConfig.Type, IConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
+	public ModContainer(String modId) { this.modId = modId; }
 	public String getModId() { return modId; }
 	public void registerConfig(ModConfig.Type type, IConfigSpec configSpec) { configs.put(type, configSpec); }
 }

@@ -1,98 +1,121 @@
-// Stand-in for the game itself, the typed host: loads the mod, then acts as one world and one player, reading commands from standard input.
+// Stand-in for the game itself: loads the mod as NeoForge does, then, as the typed host, acts as one world and one player, reading commands from standard input.
 package net.minecraft.client.main;
 
+import com.electronwill.nightconfig.toml.TomlParser;
 import java.io.*;
-import java.lang.reflect.Field;
+import java.nio.file.*;
 import java.util.*;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.*;
-import net.neoforged.fml.ModLoader;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.event.entity.*;
+import net.neoforged.neoforge.registries.RegisterEvent;
 import software.bernie.geckolib.animatable.GeoAnimatable;
-import software.bernie.geckolib.model.GeoModel;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 public class Main {
+	public static Path gameDir = Path.of("");
+	private static ModContainer container;
+
 	public static void main(String[] args) throws Exception {
-		ModLoader.load();
+		load();
 		play(new BufferedReader(new InputStreamReader(System.in)));
 	}
 
-	/** Plays the commands in a new world, with the player at 0 64 0. */
-	public static void play(BufferedReader in) throws IOException {
-		MinecraftServer server = new MinecraftServer();
-		Player player = new Player(server.overworld());
-		player.setPos(0, 64, 0);
-		for (String line; (line = in.readLine()) != null;) {
-			try {
-				if (!line.isBlank())
-					run(line.trim().split("\\s+"), server, player);
-			} catch (Exception e) {
-				System.out.println("bad command: " + line + " (" + e + ")");
-			}
+	// Once per JVM, as single player does: client subscribers too.
+	public static synchronized void load() throws Exception {
+		if (container != null)
+			return;
+		var metadata = Main.class.getResource("/META-INF/neoforge.mods.toml");
+		container = new ModContainer(new TomlParser().parse(metadata).<List<com.electronwill.nightconfig.core.Config>>get("mods").get(0).get("modId"));
+		IEventBus modBus = BusBuilder.builder().build();
+		Path root = Path.of(metadata.toURI()).resolve("../..").normalize();
+		for (Path file : Files.walk(root).filter(p -> p.toString().endsWith(".class")).toList()) {
+			Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace(File.separator, "."), false, Main.class.getClassLoader());
+			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
+			if (subscriber != null)
+				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : net.neoforged.neoforge.common.NeoForge.EVENT_BUS).register(type);
+			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(container.getModId()))
+				type.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
 		}
+		for (Event event : List.of(new RegisterEvent(Registries.ENTITY_TYPE, BuiltInRegistries.ENTITY_TYPE), new RegisterEvent(Registries.ITEM, BuiltInRegistries.ITEM),
+				new RegisterEvent(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB), new EntityAttributeCreationEvent(), new RegisterSpawnPlacementsEvent(), new EntityRenderersEvent.RegisterRenderers()))
+			modBus.post(event);
+		String lang = new String(Main.class.getResourceAsStream("/assets/" + container.getModId() + "/lang/en_us.json").readAllBytes());
+		net.minecraft.network.chat.Component.LANGUAGE.putAll(new com.google.gson.Gson().fromJson(lang, Map.class));
+		loadConfigs();
 	}
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	private static void run(String[] a, MinecraftServer server, Player player) throws Exception {
-		ServerLevel level = server.overworld();
-		EntityType type = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse("gacha:gacha"));
-		List<Mob> gachas = (List) level.getAllEntities().stream().filter(entity -> entity.getType() == type).toList();
-		Mob gacha = a[0].matches("interact|hurt|render") ? gachas.get(Integer.parseInt(a[1])) : null;
-		switch (a[0]) {
-			case "spawn" -> {
-				BlockPos pos = BlockPos.containing(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
-				level.setBiome(pos, ResourceKey.create(Registries.BIOME, ResourceLocation.parse(a[1])));
-				boolean spawns = SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.NATURAL, pos, level.random);
-				if (spawns) {
-					Entity spawned = type.create(level);
-					spawned.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
-					level.addFreshEntity(spawned);
+	// Reads config/MODID-TYPE.toml under gameDir, as the game does again when the file changes.
+	public static void loadConfigs() {
+		container.configs.forEach((type, spec) -> spec.acceptConfig(new TomlParser().parse(gameDir.resolve("config/" + container.getModId() + "-" + type.name().toLowerCase() + ".toml"),
+				com.electronwill.nightconfig.core.file.FileNotFoundAction.READ_NOTHING)));
+	}
+
+	public static void play(BufferedReader in) throws IOException {
+		PrintStream out = System.out;
+		MinecraftServer server = new MinecraftServer();
+		var level = server.overworld();
+		var type = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse("gacha:gacha"));
+		Player player = new Player(level);
+		player.setPos(0, 64, 0);
+		for (String line; (line = in.readLine()) != null;) {
+			String[] a = line.trim().split("\\s+");
+			List<Entity> gachas = level.getAllEntities().stream().filter(entity -> entity.getType() == type).toList();
+			try {
+				Entity gacha = a[0].matches("interact|hurt|render") ? gachas.get(Integer.parseInt(a[1])) : null;
+				switch (a[0]) {
+					case "spawn" -> {
+						level.biome = ResourceKey.create(Registries.BIOME, ResourceLocation.parse(a[1]));
+						Entity spawned = type.create(level);
+						spawned.setPos(Integer.parseInt(a[2]), Integer.parseInt(a[3]), Integer.parseInt(a[4]));
+						boolean spawns = SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.NATURAL, net.minecraft.core.BlockPos.containing(spawned.getX(), spawned.getY(), spawned.getZ()), level.random);
+						if (spawns)
+							level.addFreshEntity(spawned);
+						out.println((spawns ? "spawned a gacha in " : "spawn refused in ") + a[1]);
+					}
+					case "give" -> player.setItemInHand(InteractionHand.MAIN_HAND, new net.minecraft.world.item.ItemStack(Objects.requireNonNull(BuiltInRegistries.ITEM.get(ResourceLocation.parse(a[1]))), a.length > 2 ? Integer.parseInt(a[2]) : 1));
+					case "sneak" -> player.setShiftKeyDown(Map.of("true", true, "false", false).get(a[1]));
+					case "use" -> player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
+					case "interact" -> ((Mob) gacha).interact(player, InteractionHand.MAIN_HAND);
+					case "hurt" -> gacha.hurt(new net.minecraft.world.damagesource.DamageSource(player), 1);
+					case "tick" -> {
+						for (int i = Integer.parseInt(a[1]); i > 0; i--)
+							server.tickServer();
+					}
+					case "show" -> {
+						for (Entity entity : level.getAllEntities()) {
+							String text = String.format("%s at %.1f %.1f %.1f", entity instanceof net.minecraft.world.entity.item.ItemEntity item ? "item " + item.getItem() : "gacha " + gachas.indexOf(entity), entity.getX(), entity.getY(), entity.getZ());
+							for (var field : entity.getClass().getFields())
+								if (field.getType() == EntityDataAccessor.class)
+									text += ", " + field.getName().replace("DATA_", "").toLowerCase() + " " + entity.getEntityData().get((EntityDataAccessor<?>) field.get(null));
+							if (entity instanceof Mob mob)
+								text += ", speed " + mob.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue() + ", jump " + mob.getAttribute(Attributes.JUMP_STRENGTH).getBaseValue();
+							out.println(text);
+						}
+						out.println("hand: " + player.getMainHandItem() + (player.isShiftKeyDown() ? ", sneaking" : ""));
+					}
+					case "render" -> {
+						var renderer = (GeoEntityRenderer) EntityRenderersEvent.RegisterRenderers.PROVIDERS.get(type).create(null);
+						for (ResourceLocation file : List.of(renderer.getGeoModel().getModelResource((GeoAnimatable) gacha), renderer.getTextureLocation(gacha), renderer.getGeoModel().getAnimationResource((GeoAnimatable) gacha)))
+							out.println("file " + file + (Main.class.getResource("/assets/" + file.namespace() + "/" + file.path()) == null ? " MISSING" : " found"));
+						out.println("playing " + renderer.animate(gacha));
+					}
+					case "tab" -> BuiltInRegistries.CREATIVE_MODE_TAB.forEach(tab -> out.println("tab \"" + tab.getDisplayName().getString() + "\": " + tab.getDisplayItems()));
+					default -> out.println(a[0].isEmpty() ? "" : "unknown command: " + a[0]);
 				}
-				System.out.println((spawns ? "spawned a gacha in " : "spawn refused in ") + a[1]);
+			} catch (Exception e) {
+				out.println("bad command: " + line + " (" + e + ")");
 			}
-			case "give" -> player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Objects.requireNonNull(BuiltInRegistries.ITEM.get(ResourceLocation.parse(a[1]))), a.length > 2 ? Integer.parseInt(a[2]) : 1));
-			case "sneak" -> player.setShiftKeyDown(Map.of("true", true, "false", false).get(a[1]));
-			case "use" -> player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
-			case "interact" -> gacha.interact(player, InteractionHand.MAIN_HAND);
-			case "hurt" -> gacha.hurt(new net.minecraft.world.damagesource.DamageSource(player), 1);
-			case "tick" -> {
-				for (int i = Integer.parseInt(a[1]); i > 0; i--)
-					server.tickServer();
-			}
-			case "show" -> {
-				for (Entity entity : level.getAllEntities()) {
-					String text = String.format("%s at %.1f %.1f %.1f", entity instanceof ItemEntity item ? "item " + item.getItem() : "gacha " + gachas.indexOf(entity), entity.getX(), entity.getY(), entity.getZ());
-					// A gacha's public synched values (purity, charge, timer, animation...), speed and jump.
-					for (Field field : entity.getClass().getFields())
-						if (field.getType() == EntityDataAccessor.class)
-							text += ", " + field.getName().replace("DATA_", "").toLowerCase() + " " + entity.getEntityData().get((EntityDataAccessor) field.get(null));
-					if (entity instanceof Mob mob)
-						text += ", speed " + mob.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue() + ", jump " + mob.getAttribute(Attributes.JUMP_STRENGTH).getBaseValue();
-					System.out.println(text);
-				}
-			}
-			case "render" -> {
-				GeoEntityRenderer renderer = (GeoEntityRenderer) EntityRenderersEvent.RegisterRenderers.PROVIDERS.get(type).create(null);
-				GeoModel model = renderer.getGeoModel();
-				for (ResourceLocation file : new ResourceLocation[] {model.getModelResource((GeoAnimatable) gacha), renderer.getTextureLocation(gacha), model.getAnimationResource((GeoAnimatable) gacha)})
-					System.out.println("file " + file + (Main.class.getResource("/assets/" + file.namespace() + "/" + file.path()) == null ? " MISSING" : " found"));
-				System.out.println("playing " + renderer.animate(gacha));
-			}
-			case "tab" -> BuiltInRegistries.CREATIVE_MODE_TAB.forEach(tab -> System.out.println("tab \"" + tab.getDisplayName().getString() + "\": " + tab.getDisplayItems()));
-			default -> throw new IllegalArgumentException("unknown command");
 		}
-		if (a[0].matches("give|sneak|use|interact|hurt|show"))
-			System.out.println("hand: " + player.getMainHandItem() + (player.isShiftKeyDown() ? ", sneaking" : ""));
 	}
 }

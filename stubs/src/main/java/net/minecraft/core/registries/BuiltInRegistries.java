@@ -1,20 +1,18 @@
-// Stand-in for Minecraft's BuiltInRegistries, bootstrapped with the two sounds the mod plays and a few items of each rarity.
+// Minecraft stand-in, with the two sounds the mod plays and a few items of each rarity.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.*;
 
 public class BuiltInRegistries {
-	public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>();
+	public static final Registry<net.minecraft.sounds.SoundEvent> SOUND_EVENT = new Registry<>();
 	public static final Registry<Item> ITEM = new Registry<>();
-	public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
+	public static final Registry<net.minecraft.world.entity.EntityType<?>> ENTITY_TYPE = new Registry<>();
 	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>();
 	static {
 		for (String sound : new String[] {"block.amethyst_cluster.break", "entity.strider.eat"})
-			Registry.register(SOUND_EVENT, ResourceLocation.withDefaultNamespace(sound), new SoundEvent(ResourceLocation.withDefaultNamespace(sound)));
+			Registry.register(SOUND_EVENT, ResourceLocation.withDefaultNamespace(sound), new net.minecraft.sounds.SoundEvent(ResourceLocation.withDefaultNamespace(sound)));
 		String[][] items = {{"stick", "dirt", "bedrock"}, {"experience_bottle", "dragon_breath"}, {"golden_apple", "beacon"}, {"dragon_egg", "command_block", "barrier"}};
 		for (Rarity rarity : Rarity.values())
 			for (String item : items[rarity.ordinal()])

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDataSerializers.
+// Minecraft stand-in.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializers {

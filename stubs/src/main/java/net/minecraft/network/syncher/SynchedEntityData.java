@@ -1,20 +1,17 @@
-// Stand-in for Minecraft's SynchedEntityData.
+// Minecraft stand-in.
 package net.minecraft.network.syncher;
 
 import java.util.*;
-import net.minecraft.world.entity.Entity;
 
 public class SynchedEntityData {
-	private static int nextId;
-	private final Map<EntityDataAccessor<?>, Object> values;
-	private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) { this.values = values; }
-	public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
+	private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
+	public static <T> EntityDataAccessor<T> defineId(Class<? extends net.minecraft.world.entity.Entity> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(); }
 	public <T> T get(EntityDataAccessor<T> key) { return (T) values.get(key); }
 	public <T> void set(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 	public static class Builder {
-		private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
-		public Builder(Entity entity) {}
-		public <T> Builder define(EntityDataAccessor<T> key, T value) { values.put(key, value); return this; }
-		public SynchedEntityData build() { return new SynchedEntityData(values); }
+		private final SynchedEntityData data = new SynchedEntityData();
+		public Builder(net.minecraft.world.entity.Entity entity) {}
+		public <T> Builder define(EntityDataAccessor<T> key, T value) { data.set(key, value); return this; }
+		public SynchedEntityData build() { return data; }
 	}
 }

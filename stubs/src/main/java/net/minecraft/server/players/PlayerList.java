@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerList.
+// Minecraft stand-in.
 package net.minecraft.server.players;
 
 import net.minecraft.network.chat.Component;

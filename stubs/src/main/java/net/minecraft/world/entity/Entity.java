@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.network.syncher.SynchedEntityData;

@@ -1,24 +1,23 @@
-// Stand-in for Minecraft's LivingEntity: attributes from the set registered for its type, and a main hand.
+// Minecraft stand-in: attributes registered for its type, and one hand.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.ItemStack;
-import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private ItemStack mainHand = ItemStack.EMPTY;
 	protected LivingEntity(EntityType<? extends LivingEntity> type, net.minecraft.world.level.Level level) {
 		super(type, level);
-		attributes = new AttributeMap(EntityAttributeCreationEvent.SUPPLIERS.getOrDefault(type, new AttributeSupplier.Builder().build()));
+		attributes = new AttributeMap(net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent.SUPPLIERS.getOrDefault(type, new AttributeSupplier(java.util.Map.of())));
 	}
 	protected void defineSynchedData(net.minecraft.network.syncher.SynchedEntityData.Builder builder) {}
 	public AttributeMap getAttributes() { return attributes; }
 	public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.getInstance(attribute); }
 	public ItemStack getMainHandItem() { return mainHand; }
-	public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? mainHand : ItemStack.EMPTY; }
-	public void setItemInHand(InteractionHand hand, ItemStack stack) { mainHand = hand == InteractionHand.MAIN_HAND ? stack : mainHand; }
+	public ItemStack getItemInHand(InteractionHand hand) { return mainHand; }
+	public void setItemInHand(InteractionHand hand, ItemStack stack) { mainHand = stack; }
 	public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) { return true; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathfinderMob.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 public abstract class PathfinderMob extends Mob {

@@ -1,27 +1,25 @@
-// Stand-in for Minecraft's CreativeModeTab.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
-import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
-	private final Builder builder;
-	private CreativeModeTab(Builder builder) { this.builder = builder; }
+	private Component title;
+	private DisplayItemsGenerator displayItems;
 	public static Builder builder() { return new Builder(); }
-	public Component getDisplayName() { return builder.title; }
+	public Component getDisplayName() { return title; }
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();
-		builder.displayItems.accept(new ItemDisplayParameters(), items::add);
+		displayItems.accept(new ItemDisplayParameters(), items::add);
 		return items;
 	}
 	public static class Builder {
-		private Component title;
-		private DisplayItemsGenerator displayItems;
-		public Builder title(Component title) { this.title = title; return this; }
-		public Builder icon(Supplier<ItemStack> icon) { return this; }
-		public Builder displayItems(DisplayItemsGenerator displayItems) { this.displayItems = displayItems; return this; }
-		public CreativeModeTab build() { return new CreativeModeTab(this); }
+		private final CreativeModeTab tab = new CreativeModeTab();
+		public Builder title(Component title) { tab.title = title; return this; }
+		public Builder icon(java.util.function.Supplier<ItemStack> icon) { return this; }
+		public Builder displayItems(DisplayItemsGenerator displayItems) { tab.displayItems = displayItems; return this; }
+		public CreativeModeTab build() { return tab; }
 	}
 	public interface DisplayItemsGenerator {
 		void accept(ItemDisplayParameters parameters, Output output);

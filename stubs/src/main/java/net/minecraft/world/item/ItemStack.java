@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an empty stack holds air.
+// Minecraft stand-in: an empty stack holds air.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
@@ -12,7 +12,6 @@ public final class ItemStack {
 	public ItemStack(ItemLike item, int count) { this.item = item.asItem(); this.count = count; }
 	public Item getItem() { return isEmpty() ? AIR : item; }
 	public boolean isEmpty() { return item == AIR || count <= 0; }
-	public int getCount() { return count; }
 	public void shrink(int amount) { count -= amount; }
 	public Rarity getRarity() { return getItem().properties.rarity; }
 	public String toString() { return isEmpty() ? "empty" : count + " " + net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(item); }

@@ -1,4 +1,4 @@
-// Stand-in for FML's IConfigSpec.
+// FML stand-in.
 package net.neoforged.fml.config;
 
 public interface IConfigSpec {

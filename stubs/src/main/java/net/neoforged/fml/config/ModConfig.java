@@ -1,4 +1,4 @@
-// Stand-in for FML's ModConfig.
+// FML stand-in.
 package net.neoforged.fml.config;
 
 public class ModConfig {

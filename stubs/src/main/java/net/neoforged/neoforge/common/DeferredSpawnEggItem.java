@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredSpawnEggItem: using it puts a new mob of its type where the player stands.
+// NeoForge stand-in: using it puts a mob where the player stands.
 package net.neoforged.neoforge.common;
 
 import java.util.function.Supplier;

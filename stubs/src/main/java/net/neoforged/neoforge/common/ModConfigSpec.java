@@ -1,17 +1,15 @@
-// Stand-in for NeoForge's ModConfigSpec: a value read from the file is taken when it has its default's type.
+// NeoForge stand-in: a value read is taken when it has its default's type.
 package net.neoforged.neoforge.common;
 
-import com.electronwill.nightconfig.core.UnmodifiableConfig;
 import java.util.*;
-import java.util.function.*;
 
 public class ModConfigSpec implements net.neoforged.fml.config.IConfigSpec {
 	private final List<ConfigValue<?>> values;
 	private ModConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
-	public void acceptConfig(UnmodifiableConfig config) {
+	public void acceptConfig(com.electronwill.nightconfig.core.UnmodifiableConfig config) {
 		for (ConfigValue<?> value : values) {
 			Object read = config.get(value.path);
-			value.value = value.defaultValue instanceof List ? read instanceof List ? read : null : value.defaultValue.getClass().isInstance(read) ? read : null;
+			value.value = (value.defaultValue instanceof List ? List.class : value.defaultValue.getClass()).isInstance(read) ? read : null;
 		}
 	}
 	public static class Builder {
@@ -24,10 +22,10 @@ public class ModConfigSpec implements net.neoforged.fml.config.IConfigSpec {
 			values.add(new ConfigValue<>(section + path, defaultValue));
 			return (ConfigValue<T>) values.get(values.size() - 1);
 		}
-		public <T> ConfigValue<List<? extends T>> defineList(String path, List<? extends T> defaultValue, Predicate<Object> elementValidator) { return define(path, defaultValue); }
-		public ModConfigSpec build() { return new ModConfigSpec(List.copyOf(values)); }
+		public <T> ConfigValue<List<? extends T>> defineList(String path, List<? extends T> defaultValue, java.util.function.Predicate<Object> elementValidator) { return define(path, defaultValue); }
+		public ModConfigSpec build() { return new ModConfigSpec(values); }
 	}
-	public static class ConfigValue<T> implements Supplier<T> {
+	public static class ConfigValue<T> implements java.util.function.Supplier<T> {
 		private final String path;
 		private final T defaultValue;
 		private Object value;

@@ -1,12 +1,9 @@
-// Stand-in for NeoForge's DeferredHolder.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.resources.ResourceKey;
-
 public class DeferredHolder<R, T extends R> implements java.util.function.Supplier<T> {
-	final ResourceKey<R> key;
-	private T value;
-	protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
+	final net.minecraft.resources.ResourceKey<R> key;
+	T value;
+	DeferredHolder(net.minecraft.resources.ResourceKey<R> key) { this.key = key; }
 	public T get() { return value; }
-	void bind(R value) { this.value = (T) value; }
 }

@@ -1,9 +1,6 @@
-// Stand-in for NeoForge's DeferredItem.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.world.item.Item;
-
-public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements net.minecraft.world.level.ItemLike {
-	protected DeferredItem(net.minecraft.resources.ResourceKey<Item> key) { super(key); }
-	public Item asItem() { return get(); }
+public class DeferredItem<T extends net.minecraft.world.item.Item> extends DeferredHolder<net.minecraft.world.item.Item, T> {
+	DeferredItem(net.minecraft.resources.ResourceKey<net.minecraft.world.item.Item> key) { super(key); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoAnimatable.
+// GeckoLib stand-in.
 package software.bernie.geckolib.animatable;
 
 public interface GeoAnimatable {

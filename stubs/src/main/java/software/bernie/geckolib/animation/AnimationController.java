@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationController: each frame its handler picks the animation to play.
+// GeckoLib stand-in.
 package software.bernie.geckolib.animation;
 
 public class AnimationController<T extends software.bernie.geckolib.animatable.GeoAnimatable> {
@@ -6,7 +6,6 @@ public class AnimationController<T extends software.bernie.geckolib.animatable.G
 	private RawAnimation currentAnimation;
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) { stateHandler = animationHandler; }
 	public void setAnimation(RawAnimation rawAnimation) { currentAnimation = rawAnimation; }
-	/** One frame: the handler sets the animation through the state; returns the animation playing. */
 	public RawAnimation process(boolean isMoving) {
 		stateHandler.handle(new AnimationState<>(this, isMoving));
 		return currentAnimation;

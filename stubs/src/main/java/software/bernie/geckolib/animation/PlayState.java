@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's PlayState.
+// GeckoLib stand-in.
 package software.bernie.geckolib.animation;
 
 public enum PlayState { CONTINUE }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's RawAnimation: the named animations to play in order, and how each loops.
+// GeckoLib stand-in.
 package software.bernie.geckolib.animation;
 
 import java.util.*;

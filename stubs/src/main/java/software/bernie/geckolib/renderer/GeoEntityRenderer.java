@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoEntityRenderer: gives its model's files and runs the entity's animation controllers; it draws nothing.
+// GeckoLib stand-in: runs the entity's animation controllers but draws nothing.
 package software.bernie.geckolib.renderer;
 
 import java.util.*;
@@ -12,7 +12,6 @@ public class GeoEntityRenderer<T extends net.minecraft.world.entity.Entity & Geo
 	public GeoEntityRenderer(EntityRendererProvider.Context renderManager, GeoModel<T> model) { super(renderManager); this.model = model; }
 	public GeoModel<T> getGeoModel() { return model; }
 	public net.minecraft.resources.ResourceLocation getTextureLocation(T animatable) { return model.getTextureResource(animatable); }
-	/** One frame of a still entity: each of its controllers picks its animation. */
 	public List<RawAnimation> animate(T animatable) {
 		List<AnimationController<?>> controllers = new ArrayList<>();
 		animatable.registerControllers(new AnimatableManager.ControllerRegistrar(controllers));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity; this world has no one to pick it up.
+// Minecraft stand-in; no one picks it up.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.item.ItemStack;

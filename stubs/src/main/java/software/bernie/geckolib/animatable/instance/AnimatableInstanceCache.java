@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimatableInstanceCache; the stand-in renderer asks the animatable for its controllers each frame.
+// GeckoLib stand-in.
 package software.bernie.geckolib.animatable.instance;
 
 public class AnimatableInstanceCache {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeInstance, without modifiers.
+// Minecraft stand-in, without modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
@@ -6,5 +6,4 @@ public class AttributeInstance {
 	public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
 	public double getBaseValue() { return baseValue; }
 	public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
-	public double getValue() { return baseValue; }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Attributes.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.Holder;
 
 public interface Attributes {
-	Holder<Attribute> MOVEMENT_SPEED = Holder.direct(new Attribute()), JUMP_STRENGTH = Holder.direct(new Attribute());
+	Holder<Attribute> MOVEMENT_SPEED = new Holder.Reference<>(null, new Attribute()), JUMP_STRENGTH = new Holder.Reference<>(null, new Attribute());
 }
