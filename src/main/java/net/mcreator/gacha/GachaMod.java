@@ -35,7 +35,7 @@ public class GachaMod {
 
 	@SubscribeEvent
 	public void tick(ServerTickEvent.Post event) {
-		// Due work is taken out before any runs, so work queued by an action waits for the next tick.
+		// Work that an action queues waits for the next tick.
 		workQueue.replaceAll((action, ticks) -> ticks - 1);
 		List<Runnable> actions = new ArrayList<>(workQueue.keySet());
 		actions.removeIf(action -> workQueue.get(action) > 0);

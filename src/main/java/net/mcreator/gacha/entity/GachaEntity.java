@@ -88,16 +88,9 @@ public class GachaEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	@Override
-	public void tick() {
-		super.tick();
-		if (this.level().isClientSide())
-			this.animationprocedure = this.entityData.get(ANIMATION);
-	}
-
-	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(new AnimationController<>(this, "movement", 4, event -> event.setAndContinue(this.animationprocedure.equals("empty")
-				? RawAnimation.begin().thenLoop(event.isMoving() ? "walk" : "idle") : RawAnimation.begin().thenPlayAndHold(this.animationprocedure))));
+		data.add(new AnimationController<>(this, "movement", 4, event -> event.setAndContinue(this.entityData.get(ANIMATION).equals("empty")
+				? RawAnimation.begin().thenLoop(event.isMoving() ? "walk" : "idle") : RawAnimation.begin().thenPlayAndHold(this.entityData.get(ANIMATION)))));
 	}
 
 	@Override

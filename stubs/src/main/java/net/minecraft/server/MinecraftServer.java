@@ -1,4 +1,4 @@
-// Minecraft stand-in: a tick ticks the level's entities, then posts ServerTickEvent.Post.
+// Minecraft stand-in: a tick ticks the entities, then posts ServerTickEvent.Post.
 package net.minecraft.server;
 
 import net.minecraft.server.level.ServerLevel;
@@ -9,7 +9,7 @@ public class MinecraftServer {
 	public ServerLevel overworld() { return overworld; }
 	public PlayerList getPlayerList() { return new PlayerList(); }
 	public void tickServer() {
-		overworld.getAllEntities().forEach(net.minecraft.world.entity.Entity::tick);
+		overworld.getAllEntities().forEach(net.minecraft.world.entity.Entity::baseTick);
 		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.ServerTickEvent.Post());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game itself: loads the mod as NeoForge does, then, as the typed host, acts as one world and one player, reading commands from standard input.
+// Stand-in for the game: loads the mod as NeoForge does; as the typed host, one world and one player run the commands read.
 package net.minecraft.client.main;
 
 import com.electronwill.nightconfig.toml.TomlParser;
@@ -31,21 +31,19 @@ public class Main {
 		play(new BufferedReader(new InputStreamReader(System.in)));
 	}
 
-	// Once per JVM, as single player does: client subscribers too.
+	// Once per JVM; client subscribers too, as in single player.
 	public static synchronized void load() throws Exception {
 		if (container != null)
 			return;
-		var metadata = Main.class.getResource("/META-INF/neoforge.mods.toml");
-		container = new ModContainer(new TomlParser().parse(metadata).<List<com.electronwill.nightconfig.core.Config>>get("mods").get(0).get("modId"));
 		IEventBus modBus = BusBuilder.builder().build();
-		Path root = Path.of(metadata.toURI()).resolve("../..").normalize();
+		Path root = Path.of(Main.class.getResource("/META-INF/neoforge.mods.toml").toURI()).resolve("../..").normalize();
 		for (Path file : Files.walk(root).filter(p -> p.toString().endsWith(".class")).toList()) {
 			Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace(File.separator, "."), false, Main.class.getClassLoader());
 			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
 			if (subscriber != null)
 				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : net.neoforged.neoforge.common.NeoForge.EVENT_BUS).register(type);
-			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(container.getModId()))
-				type.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
+			if (type.isAnnotationPresent(Mod.class))
+				type.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container = new ModContainer(type.getAnnotation(Mod.class).value()));
 		}
 		for (Event event : List.of(new RegisterEvent(Registries.ENTITY_TYPE, BuiltInRegistries.ENTITY_TYPE), new RegisterEvent(Registries.ITEM, BuiltInRegistries.ITEM),
 				new RegisterEvent(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB), new EntityAttributeCreationEvent(), new RegisterSpawnPlacementsEvent(), new EntityRenderersEvent.RegisterRenderers()))
@@ -55,7 +53,7 @@ public class Main {
 		loadConfigs();
 	}
 
-	// Reads config/MODID-TYPE.toml under gameDir, as the game does again when the file changes.
+	// Reads config/MODID-TYPE.toml under gameDir.
 	public static void loadConfigs() {
 		container.configs.forEach((type, spec) -> spec.acceptConfig(new TomlParser().parse(gameDir.resolve("config/" + container.getModId() + "-" + type.name().toLowerCase() + ".toml"),
 				com.electronwill.nightconfig.core.file.FileNotFoundAction.READ_NOTHING)));
@@ -75,12 +73,11 @@ public class Main {
 				Entity gacha = a[0].matches("interact|hurt|render") ? gachas.get(Integer.parseInt(a[1])) : null;
 				switch (a[0]) {
 					case "spawn" -> {
-						level.biome = ResourceKey.create(Registries.BIOME, ResourceLocation.parse(a[1]));
+						level.biome = new ResourceKey<>(ResourceLocation.parse(a[1]));
+						var pos = new net.minecraft.core.BlockPos(Integer.parseInt(a[2]), Integer.parseInt(a[3]), Integer.parseInt(a[4]));
 						Entity spawned = type.create(level);
-						spawned.setPos(Integer.parseInt(a[2]), Integer.parseInt(a[3]), Integer.parseInt(a[4]));
-						boolean spawns = SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.NATURAL, net.minecraft.core.BlockPos.containing(spawned.getX(), spawned.getY(), spawned.getZ()), level.random);
-						if (spawns)
-							level.addFreshEntity(spawned);
+						spawned.setPos(pos.getX(), pos.getY(), pos.getZ());
+						boolean spawns = SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.NATURAL, pos, level.random) && level.addFreshEntity(spawned);
 						out.println((spawns ? "spawned a gacha in " : "spawn refused in ") + a[1]);
 					}
 					case "give" -> player.setItemInHand(InteractionHand.MAIN_HAND, new net.minecraft.world.item.ItemStack(Objects.requireNonNull(BuiltInRegistries.ITEM.get(ResourceLocation.parse(a[1]))), a.length > 2 ? Integer.parseInt(a[2]) : 1));
@@ -102,11 +99,12 @@ public class Main {
 								text += ", speed " + mob.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue() + ", jump " + mob.getAttribute(Attributes.JUMP_STRENGTH).getBaseValue();
 							out.println(text);
 						}
-						out.println("hand: " + player.getMainHandItem() + (player.isShiftKeyDown() ? ", sneaking" : ""));
+						out.println("hand: " + player.getMainHandItem());
 					}
 					case "render" -> {
 						var renderer = (GeoEntityRenderer) EntityRenderersEvent.RegisterRenderers.PROVIDERS.get(type).create(null);
-						for (ResourceLocation file : List.of(renderer.getGeoModel().getModelResource((GeoAnimatable) gacha), renderer.getTextureLocation(gacha), renderer.getGeoModel().getAnimationResource((GeoAnimatable) gacha)))
+						var model = renderer.getGeoModel();
+						for (ResourceLocation file : List.of(model.getModelResource((GeoAnimatable) gacha), renderer.getTextureLocation(gacha), model.getAnimationResource((GeoAnimatable) gacha)))
 							out.println("file " + file + (Main.class.getResource("/assets/" + file.namespace() + "/" + file.path()) == null ? " MISSING" : " found"));
 						out.println("playing " + renderer.animate(gacha));
 					}

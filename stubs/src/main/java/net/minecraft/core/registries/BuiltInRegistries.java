@@ -1,4 +1,4 @@
-// Minecraft stand-in, with the two sounds the mod plays and a few items of each rarity.
+// Minecraft stand-in with a few vanilla sounds and items.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
@@ -13,7 +13,7 @@ public class BuiltInRegistries {
 	static {
 		for (String sound : new String[] {"block.amethyst_cluster.break", "entity.strider.eat"})
 			Registry.register(SOUND_EVENT, ResourceLocation.withDefaultNamespace(sound), new net.minecraft.sounds.SoundEvent(ResourceLocation.withDefaultNamespace(sound)));
-		String[][] items = {{"stick", "dirt", "bedrock"}, {"experience_bottle", "dragon_breath"}, {"golden_apple", "beacon"}, {"dragon_egg", "command_block", "barrier"}};
+		String[][] items = {{"stick", "bedrock"}, {"experience_bottle", "dragon_breath"}, {"golden_apple"}, {"dragon_egg", "command_block", "barrier"}};
 		for (Rarity rarity : Rarity.values())
 			for (String item : items[rarity.ordinal()])
 				Registry.register(ITEM, ResourceLocation.withDefaultNamespace(item), new Item(new Item.Properties().rarity(rarity)));

@@ -27,7 +27,6 @@ public abstract class Entity {
 	public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public boolean isShiftKeyDown() { return shiftKeyDown; }
 	public void setShiftKeyDown(boolean keyDown) { shiftKeyDown = keyDown; }
-	public void tick() { baseTick(); }
 	public void baseTick() {}
 	public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) { return false; }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: attributes registered for its type, and one hand.
+// Minecraft stand-in with one hand.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Holder;

@@ -11,7 +11,7 @@ import net.minecraft.world.level.biome.*;
 public abstract class Level implements LevelAccessor {
 	public final net.minecraft.util.RandomSource random = net.minecraft.util.RandomSource.create();
 	protected final List<Entity> entities = new ArrayList<>();
-	public ResourceKey<Biome> biome = Biomes.PLAINS;
+	public ResourceKey<Biome> biome;
 	public boolean isClientSide() { return false; }
 	public net.minecraft.util.RandomSource getRandom() { return random; }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }

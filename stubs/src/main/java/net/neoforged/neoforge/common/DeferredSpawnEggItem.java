@@ -1,4 +1,4 @@
-// NeoForge stand-in: using it puts a mob where the player stands.
+// NeoForge stand-in: spawns where the player stands.
 package net.neoforged.neoforge.common;
 
 import java.util.function.Supplier;

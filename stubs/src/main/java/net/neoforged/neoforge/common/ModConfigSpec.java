@@ -1,35 +1,27 @@
-// NeoForge stand-in: a value read is taken when it has its default's type.
+// NeoForge stand-in: a value of another type than its default's is ignored.
 package net.neoforged.neoforge.common;
 
-import java.util.*;
+import com.electronwill.nightconfig.core.UnmodifiableConfig;
+import java.util.List;
 
 public class ModConfigSpec implements net.neoforged.fml.config.IConfigSpec {
-	private final List<ConfigValue<?>> values;
-	private ModConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
-	public void acceptConfig(com.electronwill.nightconfig.core.UnmodifiableConfig config) {
-		for (ConfigValue<?> value : values) {
-			Object read = config.get(value.path);
-			value.value = (value.defaultValue instanceof List ? List.class : value.defaultValue.getClass()).isInstance(read) ? read : null;
-		}
-	}
+	private final Builder builder;
+	private ModConfigSpec(Builder builder) { this.builder = builder; }
+	public void acceptConfig(UnmodifiableConfig config) { builder.config = config; }
 	public static class Builder {
 		private String section = "";
-		private final List<ConfigValue<?>> values = new ArrayList<>();
+		private UnmodifiableConfig config;
 		public Builder push(String path) { section += path + "."; return this; }
 		public Builder pop() { section = section.substring(0, section.lastIndexOf('.', section.length() - 2) + 1); return this; }
 		public Builder comment(String comment) { return this; }
-		public <T> ConfigValue<T> define(String path, T defaultValue) {
-			values.add(new ConfigValue<>(section + path, defaultValue));
-			return (ConfigValue<T>) values.get(values.size() - 1);
-		}
+		public <T> ConfigValue<T> define(String path, T defaultValue) { return new ConfigValue<>(this, section + path, defaultValue); }
 		public <T> ConfigValue<List<? extends T>> defineList(String path, List<? extends T> defaultValue, java.util.function.Predicate<Object> elementValidator) { return define(path, defaultValue); }
-		public ModConfigSpec build() { return new ModConfigSpec(values); }
+		public ModConfigSpec build() { return new ModConfigSpec(this); }
 	}
-	public static class ConfigValue<T> implements java.util.function.Supplier<T> {
-		private final String path;
-		private final T defaultValue;
-		private Object value;
-		private ConfigValue(String path, T defaultValue) { this.path = path; this.defaultValue = defaultValue; }
-		public T get() { return value == null ? defaultValue : (T) value; }
+	public record ConfigValue<T>(Builder builder, String path, T defaultValue) implements java.util.function.Supplier<T> {
+		public T get() {
+			Object read = builder.config == null ? null : builder.config.get(path);
+			return (defaultValue instanceof List ? List.class : defaultValue.getClass()).isInstance(read) ? (T) read : defaultValue;
+		}
 	}
 }

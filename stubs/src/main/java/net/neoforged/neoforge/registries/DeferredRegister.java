@@ -15,16 +15,15 @@ public class DeferredRegister<T> {
 	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) { return new DeferredRegister<>(registryKey, namespace); }
 	public static Items createItems(String modid) { return new Items(modid); }
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
-		ResourceKey<T> key = ResourceKey.create(registryKey, new ResourceLocation(namespace, name));
+		ResourceKey<T> key = new ResourceKey<>(new ResourceLocation(namespace, name));
 		DeferredHolder<T, I> holder = this instanceof Items ? (DeferredHolder) new DeferredItem<>((ResourceKey) key) : new DeferredHolder<>(key);
 		entries.put(holder, sup);
 		return holder;
 	}
 	public void register(net.neoforged.bus.api.IEventBus bus) {
 		bus.addListener(RegisterEvent.class, event -> {
-			Registry<T> registry = event.getRegistry(registryKey);
-			if (registry != null)
-				entries.forEach((holder, sup) -> ((DeferredHolder<T, T>) holder).value = Registry.register(registry, holder.key.location(), sup.get()));
+			if (event.registryKey.equals(registryKey))
+				entries.forEach((holder, sup) -> ((DeferredHolder<T, T>) holder).value = Registry.register((Registry<T>) event.registry, holder.key.location(), sup.get()));
 		});
 	}
 	public static class Items extends DeferredRegister<Item> {

@@ -1,4 +1,4 @@
-// GeckoLib stand-in: runs the entity's animation controllers but draws nothing.
+// GeckoLib stand-in: runs the controllers, draws nothing.
 package software.bernie.geckolib.renderer;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in; no one picks it up.
+// Minecraft stand-in.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Minecraft stand-in, without modifiers.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
