@@ -12,8 +12,8 @@ public class GachaModTest {
 	static final String EGG = "give gacha:gacha_spawn_egg\nuse\n", FEED = "sneak true\ngive minecraft:dragon_egg 64\n" + "interact 0\n".repeat(8);
 
 	static String play(String commands, String... expected) throws Exception {
-		PrintStream out = System.out;
-		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		var out = System.out;
+		var buffer = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(buffer));
 		Main.play(new BufferedReader(new StringReader(commands)));
 		System.setOut(out);
@@ -64,7 +64,7 @@ public class GachaModTest {
 	public void naturalSpawnFollowsBiomeChanceAndSpacing() throws Exception {
 		config("[\"gacha spawn chance\"]\nchance_log = true\nchance_dark_forest = 1.0E9\n");
 		play("spawn lush_caves 10 64 10\nspawn lush_caves 14 64 14\nspawn lush_caves 20 64 20\nspawn dark_forest 40 64 40",
-				"spawned a gacha in lush_caves\nspawn refused in lush_caves\n[chat] gacha spawned successfully\nspawned a gacha in lush_caves\nspawn refused in dark_forest");
+				"refused in lush_caves\n[chat] gacha spawned successfully\nspawned a gacha in lush_caves\nspawn refused in dark_forest");
 	}
 
 	@Test

@@ -22,7 +22,7 @@ public class GachaRightClickedOnEntityProcedure {
 			// Sneaking with a non-empty main hand feeds one item. This branch does not check the
 			// animation, so feeding again while eating restarts the timer.
 			if (sourceentity.isShiftKeyDown() && ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() != ItemStack.EMPTY.getItem())) {
-				// Rarity is read before the shrink, since an emptied stack reads as common.
+				// Read before the shrink: an emptied stack reads as common.
 				GachaRightClickedOnEntityProcedure.checkRarity(itemstack, entity);
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				// The server plays the sound for nearby players, and a client plays it only

@@ -1,4 +1,4 @@
-// Stand-in for the game: loads the mod as NeoForge does; as the typed host, one world and one player run the commands read.
+// Stand-in for the game: loads the mod as NeoForge does, then runs typed commands in one world with one player.
 package net.minecraft.client.main;
 
 import com.electronwill.nightconfig.toml.TomlParser;

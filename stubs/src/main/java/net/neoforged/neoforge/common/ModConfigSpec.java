@@ -1,4 +1,4 @@
-// NeoForge stand-in: a value of another type than its default's is ignored.
+// NeoForge stand-in: a value of another type than the default's is ignored.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.UnmodifiableConfig;
