@@ -71,8 +71,9 @@ public class GachaModTest {
 	public void crystalsUpgradeOrDropAnItemOfTheirRarityOffTheBlacklist() throws Exception {
 		config("[others]\nbetter_crystal_chance = 1.0\n");
 		play("give gacha:common_crystal 2\nuse\nshow\ngive gacha:epic_crystal\nuse\nshow", "uncommon_crystal at 0.0 64.0 0.0\nhand: 1 gacha:common_crystal", "item 1 minecraft:dragon_egg");
+		play("give minecraft:stick 1\ngive gacha:rare_crystal 1 off\nuse off\nshow off", "epic_crystal at 0.0 64.0 0.0\nhand: 1 minecraft:stick, off hand: empty");
 		config("[others]\nbetter_crystal_chance = 1.0E9\n");
-		assertTrue(play("give gacha:uncommon_crystal\nuse\nshow").matches("item 1 minecraft:(experience_bottle|dragon_breath) at .*\nhand: empty\n"));
+		assertTrue(play("give minecraft:stick 1\ngive gacha:uncommon_crystal 1 off\nuse off\nshow off").matches("item 1 minecraft:(experience_bottle|dragon_breath) at .*\nhand: 1 minecraft:stick, off hand: empty\n"));
 		config("[others]\nbetter_crystal_chance = 1.0E9\n[\"gacha crystal blacklisted drops\"]\nblacklist = [\"minecraft:experience_bottle\", \"minecraft:dragon_breath\", \"gacha:uncommon_crystal\"]\n");
 		assertEquals("hand: 1 gacha:uncommon_crystal\n", play("give gacha:uncommon_crystal\nuse\nshow"));
 	}

@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -28,30 +27,29 @@ public class DropRandomItemProcedure {
 		if (entity == null)
 			return;
 		if (Mth.nextInt(RandomSource.create(), 1, (int) (BlacklistConfiguration.BETTER_CRYSTAL_CHANCE.get() + 0)) == 1) {
-			// This reads the main-hand item, not the itemstack argument. Common becomes uncommon,
-			// uncommon becomes rare, and rare becomes epic. Epic or other rarities fall through to
-			// dropRandom.
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).getRarity() == Rarity.COMMON) {
+			// The used crystal is traded: common becomes uncommon, uncommon becomes rare, and rare
+			// becomes epic. Epic or other rarities fall through to dropRandom.
+			if (itemstack.getRarity() == Rarity.COMMON) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GachaModItems.UNCOMMON_CRYSTAL.get()));
 					entityToSpawn.setPickUpDelay(10);
 					_level.addFreshEntity(entityToSpawn);
 				}
-				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink((int) 1);
-			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).getRarity() == Rarity.UNCOMMON) {
+				itemstack.shrink((int) 1);
+			} else if (itemstack.getRarity() == Rarity.UNCOMMON) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GachaModItems.RARE_CRYSTAL.get()));
 					entityToSpawn.setPickUpDelay(10);
 					_level.addFreshEntity(entityToSpawn);
 				}
-				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink((int) 1);
-			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).getRarity() == Rarity.RARE) {
+				itemstack.shrink((int) 1);
+			} else if (itemstack.getRarity() == Rarity.RARE) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GachaModItems.EPIC_CRYSTAL.get()));
 					entityToSpawn.setPickUpDelay(10);
 					_level.addFreshEntity(entityToSpawn);
 				}
-				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink((int) 1);
+				itemstack.shrink((int) 1);
 			} else {
 				dropRandom(world, x, y, z, itemstack, entity);
 			}
@@ -102,7 +100,7 @@ public class DropRandomItemProcedure {
                 Item randomItem = itemRarity.get(_level.random.nextInt(itemRarity.size()));
 				ItemStack stack = new ItemStack(randomItem);
 				_level.addFreshEntity(new ItemEntity(_level, x, y, z, stack));
-                (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink((int) 1);
+                itemstack.shrink((int) 1);
 			}
 		}
 	}

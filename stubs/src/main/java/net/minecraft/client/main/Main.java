@@ -69,6 +69,7 @@ public class Main {
 		for (String line; (line = in.readLine()) != null;) {
 			String[] a = line.trim().split("\\s+");
 			List<Entity> gachas = level.getAllEntities().stream().filter(entity -> entity.getType() == type).toList();
+			InteractionHand hand = line.endsWith(" off") ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND;
 			try {
 				Entity gacha = a[0].matches("interact|hurt|render") ? gachas.get(Integer.parseInt(a[1])) : null;
 				switch (a[0]) {
@@ -80,9 +81,9 @@ public class Main {
 						boolean spawns = SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.NATURAL, pos, level.random) && level.addFreshEntity(spawned);
 						out.println((spawns ? "spawned a gacha in " : "spawn refused in ") + a[1]);
 					}
-					case "give" -> player.setItemInHand(InteractionHand.MAIN_HAND, new net.minecraft.world.item.ItemStack(Objects.requireNonNull(BuiltInRegistries.ITEM.get(ResourceLocation.parse(a[1]))), a.length > 2 ? Integer.parseInt(a[2]) : 1));
+					case "give" -> player.setItemInHand(hand, new net.minecraft.world.item.ItemStack(Objects.requireNonNull(BuiltInRegistries.ITEM.get(ResourceLocation.parse(a[1]))), a.length > 2 ? Integer.parseInt(a[2]) : 1));
 					case "sneak" -> player.setShiftKeyDown(Map.of("true", true, "false", false).get(a[1]));
-					case "use" -> player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
+					case "use" -> player.getItemInHand(hand).getItem().use(level, player, hand);
 					case "interact" -> ((Mob) gacha).interact(player, InteractionHand.MAIN_HAND);
 					case "hurt" -> gacha.hurt(new net.minecraft.world.damagesource.DamageSource(player), 1);
 					case "tick" -> {
@@ -99,7 +100,7 @@ public class Main {
 								text += ", speed " + mob.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue() + ", jump " + mob.getAttribute(Attributes.JUMP_STRENGTH).getBaseValue();
 							out.println(text);
 						}
-						out.println("hand: " + player.getMainHandItem());
+						out.println("hand: " + player.getMainHandItem() + (hand == InteractionHand.OFF_HAND ? ", off hand: " + player.getItemInHand(hand) : ""));
 					}
 					case "render" -> {
 						var renderer = (GeoEntityRenderer) EntityRenderersEvent.RegisterRenderers.PROVIDERS.get(type).create(null);
