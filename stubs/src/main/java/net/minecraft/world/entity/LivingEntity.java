@@ -16,7 +16,7 @@ public abstract class LivingEntity extends Entity {
 	protected void defineSynchedData(net.minecraft.network.syncher.SynchedEntityData.Builder builder) {}
 	public AttributeMap getAttributes() { return attributes; }
 	public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.getInstance(attribute); }
-	public ItemStack getMainHandItem() { return hands[0]; }
+	public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
 	public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
 	public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) { return true; }
