@@ -35,21 +35,21 @@ public class DropRandomItemProcedure {
 					entityToSpawn.setPickUpDelay(10);
 					_level.addFreshEntity(entityToSpawn);
 				}
-				itemstack.shrink((int) 1);
+				itemstack.shrink(1);
 			} else if (itemstack.getRarity() == Rarity.UNCOMMON) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GachaModItems.RARE_CRYSTAL.get()));
 					entityToSpawn.setPickUpDelay(10);
 					_level.addFreshEntity(entityToSpawn);
 				}
-				itemstack.shrink((int) 1);
+				itemstack.shrink(1);
 			} else if (itemstack.getRarity() == Rarity.RARE) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GachaModItems.EPIC_CRYSTAL.get()));
 					entityToSpawn.setPickUpDelay(10);
 					_level.addFreshEntity(entityToSpawn);
 				}
-				itemstack.shrink((int) 1);
+				itemstack.shrink(1);
 			} else {
 				dropRandom(world, x, y, z, itemstack, entity);
 			}
@@ -100,7 +100,7 @@ public class DropRandomItemProcedure {
                 Item randomItem = itemRarity.get(_level.random.nextInt(itemRarity.size()));
 				ItemStack stack = new ItemStack(randomItem);
 				_level.addFreshEntity(new ItemEntity(_level, x, y, z, stack));
-                itemstack.shrink((int) 1);
+                itemstack.shrink(1);
 			}
 		}
 	}
