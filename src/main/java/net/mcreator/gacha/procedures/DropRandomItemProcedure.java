@@ -26,7 +26,7 @@ public class DropRandomItemProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, ItemStack itemstack, Entity entity) {
 		if (entity == null)
 			return;
-		if (Mth.nextInt(RandomSource.create(), 1, (int) (BlacklistConfiguration.BETTER_CRYSTAL_CHANCE.get() + 0)) == 1) {
+		if (Mth.nextInt(RandomSource.create(), 1, BlacklistConfiguration.BETTER_CRYSTAL_CHANCE.get().intValue()) == 1) {
 			// The used crystal is traded: common becomes uncommon, uncommon becomes rare, and rare
 			// becomes epic. Epic or other rarities fall through to dropRandom.
 			if (itemstack.getRarity() == Rarity.COMMON) {

@@ -26,8 +26,8 @@ public class GachaNaturalEntitySpawningConditionProcedure {
 		boolean isDarkForest = world.getBiome(blockPos).is(Biomes.DARK_FOREST);
 
 		// Chance de spawnear basado en el bioma
-		int chance = isDarkForest ? (int) (BlacklistConfiguration.CHANCE_DARK_FOREST.get() + 0)
-				: (int) (BlacklistConfiguration.CHANCE_LUSH_CAVE.get() + 0); // Obtener la chance del mod configuration
+		int chance = isDarkForest ? BlacklistConfiguration.CHANCE_DARK_FOREST.get().intValue()
+				: BlacklistConfiguration.CHANCE_LUSH_CAVE.get().intValue(); // Obtener la chance del mod configuration
 
 		// Generar un número al azar para decidir si spawnear
 		if (Mth.nextInt(random, 1, chance) == 1) {
