@@ -63,7 +63,7 @@ public class DropRandomItemProcedure {
 	 */
 	public static void dropRandom(LevelAccessor world, double x, double y, double z, ItemStack itemstack, Entity entity) {
 		if (world instanceof Level && !world.isClientSide()) {
-			List<Item> itemRarity = new ArrayList<>();
+			List<Item> itemPool = new ArrayList<>();
 			for (Item item : BuiltInRegistries.ITEM) {
 				var itemId=BuiltInRegistries.ITEM.getKey(item).toString();
 				// The whole config list is fetched and searched for each registry item.
@@ -75,29 +75,29 @@ public class DropRandomItemProcedure {
 				// other than epic, rare or uncommon uses the common pool.
 				if (itemstack.getRarity() == Rarity.EPIC) {
 					if (item.getDefaultInstance().getRarity() == Rarity.EPIC) {
-						itemRarity.add(item);
+						itemPool.add(item);
 					}
 				} else if (itemstack.getRarity() == Rarity.RARE) {
 					if (item.getDefaultInstance().getRarity() == Rarity.RARE) {
-						itemRarity.add(item);
+						itemPool.add(item);
 					}
 				} else if (itemstack.getRarity() == Rarity.UNCOMMON) {
 					if (item.getDefaultInstance().getRarity() == Rarity.UNCOMMON) {
-						itemRarity.add(item);
+						itemPool.add(item);
 					}
 				} else {
 					if (item.getDefaultInstance().getRarity() == Rarity.COMMON) {
-						itemRarity.add(item);
+						itemPool.add(item);
 					}
 				}
 			}
 			
 			// If the pool is empty, for example because everything is blacklisted, nothing drops
 			// and no crystal is consumed.
-			if (!itemRarity.isEmpty()) {
+			if (!itemPool.isEmpty()) {
 				Level _level = (Level) world;
                 // Uniform pick, using the level's own random.
-                Item randomItem = itemRarity.get(_level.random.nextInt(itemRarity.size()));
+                Item randomItem = itemPool.get(_level.random.nextInt(itemPool.size()));
 				ItemStack stack = new ItemStack(randomItem);
 				_level.addFreshEntity(new ItemEntity(_level, x, y, z, stack));
                 itemstack.shrink(1);
